@@ -1,0 +1,5 @@
+// Stand-in for the server API's snowball.
+package org.bukkit.entity;
+
+public class Snowball extends Projectile {
+}
