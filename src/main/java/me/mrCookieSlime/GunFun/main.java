@@ -124,6 +124,7 @@ public class main extends JavaPlugin {
             // Entries are read at indexes 0 to 49 in order. The first index with no name ends the
             // scan, so a gap hides every entry after it, and at most 50 guns per kind are loaded.
             if (Slimefun.getItemConfig().contains("GUN_PISTOL.guns." + i + ".name")) {
+                if (Material.getMaterial((String) Slimefun.getItemValue("GUN_PISTOL","guns." + i + ".type")) == null) continue;
                 ItemStack gun=new CustomItem(Material.getMaterial((String) Slimefun.getItemValue("GUN_PISTOL","guns." + i + ".type")),0);
                 ItemStack barrel=Guns.BARREL_SHORT_STEEL;
                 // Any type name containing "GOLD" switches to the gold barrel. The default
@@ -176,6 +177,7 @@ public class main extends JavaPlugin {
             if (Slimefun.getItemConfig().contains("GUN_SHOTGUN.guns." + i + ".name")) {
                 // Same steps as the pistol loop, with the shotgun category, medium barrel and an
                 // extra steel ingot in slot 5 of the grid.
+                if (Material.getMaterial((String) Slimefun.getItemValue("GUN_SHOTGUN","guns." + i + ".type")) == null) continue;
                 ItemStack gun=new CustomItem(Material.getMaterial((String) Slimefun.getItemValue("GUN_SHOTGUN","guns." + i + ".type")),0);
                 ItemStack barrel=Guns.BARREL_MEDIUM_STEEL;
                 if (((String) Slimefun.getItemValue("GUN_SHOTGUN","guns." + i + ".type")).contains("GOLD")) {
@@ -222,6 +224,7 @@ public class main extends JavaPlugin {
         for (int i = 0; i < 50; i++) {
             if (Slimefun.getItemConfig().contains("GUN_RIFLE.guns." + i + ".name")) {
                 // Same steps as the pistol loop, with the rifle category and medium barrel.
+                if (Material.getMaterial((String) Slimefun.getItemValue("GUN_RIFLE","guns." + i + ".type")) == null) continue;
                 ItemStack gun=new CustomItem(Material.getMaterial((String) Slimefun.getItemValue("GUN_RIFLE","guns." + i + ".type")),0);
                 ItemStack barrel=Guns.BARREL_MEDIUM_STEEL;
                 if (((String) Slimefun.getItemValue("GUN_RIFLE","guns." + i + ".type")).contains("GOLD")) {
@@ -263,6 +266,7 @@ public class main extends JavaPlugin {
         for (int i = 0; i < 50; i++) {
             if (Slimefun.getItemConfig().contains("GUN_SNIPER.guns." + i + ".name")) {
                 // Same steps as the pistol loop, with the sniper category and long barrel.
+                if (Material.getMaterial((String) Slimefun.getItemValue("GUN_SNIPER","guns." + i + ".type")) == null) continue;
                 ItemStack gun=new CustomItem(Material.getMaterial((String) Slimefun.getItemValue("GUN_SNIPER","guns." + i + ".type")),0);
                 ItemStack barrel=Guns.BARREL_LONG_STEEL;
                 if (((String) Slimefun.getItemValue("GUN_SNIPER","guns." + i + ".type")).contains("GOLD")) {
