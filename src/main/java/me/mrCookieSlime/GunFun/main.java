@@ -84,7 +84,7 @@ public class main extends JavaPlugin {
 
         // Puts the weapon box and all parts under one research. The guns themselves are attached
         // one by one inside the loops.
-        Slimefun.registerResearch(new Research(601,"Guns",23),new ItemStack[]{Guns.WEAPON_BOX_ITEM,Guns.HANDLE,Guns.BARREL_LONG_GOLD,Guns.BARREL_LONG_STEEL, Guns.BARREL_MEDIUM_GOLD,Guns.BARREL_MEDIUM_STEEL, Guns.BARREL_SHORT_GOLD,Guns.BARREL_SHORT_STEEL, Guns.AMMO_PISTOL,Guns.AMMO_RIFLE,Guns.AMMO_SHOTGUN,Guns.AMMO_SNIPER, Guns.MUFFLER,Guns.FLASH_HIDER, Guns.GRIP});
+        Slimefun.registerResearch(new Research(601,"Guns",23),Guns.WEAPON_BOX_ITEM,Guns.HANDLE,Guns.BARREL_LONG_GOLD,Guns.BARREL_LONG_STEEL, Guns.BARREL_MEDIUM_GOLD,Guns.BARREL_MEDIUM_STEEL, Guns.BARREL_SHORT_GOLD,Guns.BARREL_SHORT_STEEL, Guns.AMMO_PISTOL,Guns.AMMO_RIFLE,Guns.AMMO_SHOTGUN,Guns.AMMO_SNIPER, Guns.MUFFLER,Guns.FLASH_HIDER, Guns.GRIP);
 
         // Seeds entry 0 for each kind. The loops below read the same keys, so every entry needs
         // name, ammo-capacity, damage, speed, type and clip-size.
@@ -167,7 +167,7 @@ public class main extends JavaPlugin {
                 // Skipped when AMMO_PISTOL is not registered. The gun is still registered in that
                 // case, just without a research.
                 if (SlimefunItem.getByName("AMMO_PISTOL") != null) {
-                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(new SlimefunItem[]{item});
+                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(item);
                 }
             }
             else break;
@@ -214,7 +214,7 @@ public class main extends JavaPlugin {
                 names.add(gun.getItemMeta().getDisplayName());
                 // This uses the research of AMMO_PISTOL, as in the pistol loop.
                 if (SlimefunItem.getByName("AMMO_PISTOL") != null) {
-                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(new SlimefunItem[]{item});
+                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(item);
                 }
             }
             else break;
@@ -256,7 +256,7 @@ public class main extends JavaPlugin {
                 names.add(gun.getItemMeta().getDisplayName());
                 // This uses the research of AMMO_PISTOL, as in the pistol loop.
                 if (SlimefunItem.getByName("AMMO_PISTOL") != null) {
-                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(new SlimefunItem[]{item});
+                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(item);
                 }
             }
             else break;
@@ -298,7 +298,7 @@ public class main extends JavaPlugin {
                 names.add(gun.getItemMeta().getDisplayName());
                 // This uses the research of AMMO_PISTOL, as in the pistol loop.
                 if (SlimefunItem.getByName("AMMO_PISTOL") != null) {
-                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(new SlimefunItem[]{item});
+                    SlimefunItem.getByName("AMMO_PISTOL").getResearch().addItems(item);
                 }
             }
             else break;
